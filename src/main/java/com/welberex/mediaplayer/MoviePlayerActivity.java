@@ -47,6 +47,7 @@ public class MoviePlayerActivity extends Activity implements MediaPlayer.OnCompl
         mVideoView.requestFocus();
         mVideoView.requestLayout();
         mVideoView.invalidate();
+        mVideoView.setOnCompletionListener(this);
         
         ImageButton imgbtn = (ImageButton) findViewById(R.id.welberex_skip);
         // Without a skip button, the video view takes the touches. onTouch then finishes only for

@@ -39,6 +39,9 @@ public class SocialConnectMng {
 	
 	public TwitterSC GetTwitterSC()
 	{
+		if (m_twitter == null) {
+			m_twitter = new TwitterSC( this );
+		}
 		return m_twitter;
 	}
 	
