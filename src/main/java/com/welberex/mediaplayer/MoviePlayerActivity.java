@@ -38,6 +38,7 @@ public class MoviePlayerActivity extends Activity implements MediaPlayer.OnCompl
         
         if (! mPackFilesManager.SetUpAndCheckResolutions( this)){
         	finish();
+        	return;
         }
         
         setContentView(R.layout.video);
