@@ -8,7 +8,7 @@ import android.widget.TextView;
 public final class TelbeVio {
 
 	public static FlyerCard createFlyerCard(final Activity activity, final int containerId) {
-		return new FlyerCard(activity, (ViewGroup) activity.findViewById(containerId));
+		return new FlyerCard(activity, activity.findViewById(containerId));
 	}
 
 	public static final class FlyerCard extends TextView {

@@ -43,14 +43,14 @@ public class MoviePlayerActivity extends Activity implements MediaPlayer.OnCompl
         
         setContentView(R.layout.video);
         
-        mVideoView = (VideoViewPatched) findViewById(R.id.video_view);
+        mVideoView = findViewById(R.id.video_view);
         mVideoView.setFocusable(true);
         mVideoView.requestFocus();
         mVideoView.requestLayout();
         mVideoView.invalidate();
         mVideoView.setOnCompletionListener(this);
         
-        ImageButton imgbtn = (ImageButton) findViewById(R.id.welberex_skip);
+        ImageButton imgbtn = findViewById(R.id.welberex_skip);
         // Without a skip button, the video view takes the touches. onTouch then finishes only for
         // the skip id, so those touches are consumed and playback continues.
         if (imgbtn != null){
@@ -89,7 +89,7 @@ public class MoviePlayerActivity extends Activity implements MediaPlayer.OnCompl
     	mVideoView.setDataSource(afd.getFileDescriptor(), offsetInPackFile + afd.getStartOffset(), size);
     	mVideoView.setVolume(volume);
     		
-    	TextView subtitles = (TextView)findViewById(R.id.subtitle_text_view);
+    	TextView subtitles = findViewById(R.id.subtitle_text_view);
     	subtitles.setPadding( 0, 0, 0, 20);
     	ArrayList<MoviesSubtitleItem> subs = getIntent().getParcelableArrayListExtra("subtitles");
     	mUpdateSubtitlesRunnable = new MediaPlayerSubtitlesRunnable(mVideoView, subs , subtitles);

@@ -64,10 +64,10 @@ public class TestGameActivity extends Activity {
 		// contain every id below with the matching view type, or onCreate throws.
 		this.findViewById(com.telbevio.sdk.R.id.singleOfferImage)
 				.setOnClickListener(new ImageOfferClickListener(this));
-		final RelativeLayout singleOfferTitle = ((RelativeLayout) this
-				.findViewById(com.telbevio.sdk.R.id.singleOfferTitle));
-		final RelativeLayout singleOfferDiscount = ((RelativeLayout) this
-				.findViewById(com.telbevio.sdk.R.id.singleOfferDiscount));
+		final RelativeLayout singleOfferTitle = this
+				.findViewById(com.telbevio.sdk.R.id.singleOfferTitle);
+		final RelativeLayout singleOfferDiscount = this
+				.findViewById(com.telbevio.sdk.R.id.singleOfferDiscount);
 		final Button singleOfferPointsLayout = ((Button) this
 				.findViewById(com.telbevio.sdk.R.id.singleOfferPointsLayout));
 		singleOfferPointsLayout
