@@ -68,9 +68,7 @@ public class TestGameActivity extends Activity {
 				.findViewById(com.telbevio.sdk.R.id.singleOfferTitle);
 		final RelativeLayout singleOfferDiscount = this
 				.findViewById(com.telbevio.sdk.R.id.singleOfferDiscount);
-		final Button singleOfferPointsLayout = ((Button) this
-				.findViewById(com.telbevio.sdk.R.id.singleOfferPointsLayout));
-		singleOfferPointsLayout
+		((Button) this.findViewById(com.telbevio.sdk.R.id.singleOfferPointsLayout))
 				.setOnClickListener(new PointsOfferClickListener(this,
 						singleOfferTitle, singleOfferDiscount));
 		((Button) this.findViewById(com.telbevio.sdk.R.id.singleOfferMoneyImg))
