@@ -107,7 +107,7 @@ public class AppTest {
 	@org.junit.Test
 	public void skipCompletionAndAPackThatCannotBeOpenedFinish() {
 		var skipped = play("movies.pack").setup().get();
-		skipped.findViewById(R.id.welberex_skip).dispatchTouchEvent(MotionEvent.obtain(0, 0, 0, 0, 0, 0));
+		skipped.findViewById(R.id.welberex_skip).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
 		assertTrue(skipped.isFinishing());
 		assertFalse(GameView.mPlayingMovie);
 		var completed = play("movies.pack").setup().get();
